@@ -12,9 +12,6 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.libraries.cast.companionlibrary.cast.VideoCastManager;
 
-import java.util.Arrays;
-import java.util.List;
-
 /**
  * Application class of the app.
  */
@@ -70,8 +67,7 @@ public class App extends Application {
      * true only when called beneath a JUnit runner. It captures a full stack trace on every call.
      */
     public static boolean isJUnitTest() {
-        List<StackTraceElement> list = Arrays.asList(Thread.currentThread().getStackTrace());
-        for (StackTraceElement element : list) {
+        for (StackTraceElement element : Thread.currentThread().getStackTrace()) {
             if (element.getClassName().startsWith("org.junit.")) {
                 return true;
             }
